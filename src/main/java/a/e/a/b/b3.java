@@ -1,0 +1,18 @@
+package a.e.a.b;
+
+import app.table.ks;
+
+import org.w3c.dom.Node;
+
+/**
+ * Handles an element of the graphml document for an object of
+ * type {@link ks} while the document is parsed.
+ */
+public interface b3
+{
+
+    void a( ks g,
+            final Node item,
+            final a.e.a.a.I ctx );
+
+}
