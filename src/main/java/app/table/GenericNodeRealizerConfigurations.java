@@ -143,7 +143,7 @@ public final class GenericNodeRealizerConfigurations
     }
     else if (contextClass == M.class)
     {
-    return configuration.mContext;
+    return configuration.boundsUpdater;
     }
     else if (contextClass == eZ.class)
     {
@@ -205,9 +205,9 @@ public final class GenericNodeRealizerConfigurations
         // Holders are compared by identity. Reassigning the holder a realizer already has does
         // nothing, while a holder replaced by putConfiguration under the same name counts as a
         // change and triggers refresh. An unknown name throws before the realizer is touched.
-        if (realizer.configuration != newConfiguration)
+        if (realizer.context != newConfiguration)
         {
-            realizer.configuration = newConfiguration;
+            realizer.context = newConfiguration;
             refresh(realizer);
         }
     }
@@ -228,7 +228,7 @@ public final class GenericNodeRealizerConfigurations
     {
         // A null jd context is skipped; otherwise it is initialized on the realizer before
         // configurationChanged and invalidate run.
-        jd s = realizer.configuration.jdContext;
+        jd s = realizer.context.jdContext;
         if (s != null)
         {
             s.initialize(realizer);
@@ -241,7 +241,7 @@ public final class GenericNodeRealizerConfigurations
     {
         // The holder built here is not stored in the registry, so it cannot be found by name, and
         // any later setConfiguration call sees a different holder and refreshes.
-        realizer.configuration = createConfiguration(identifier, context);
+        realizer.context = createConfiguration(identifier, context);
         refresh(realizer);
     }
 
@@ -263,7 +263,7 @@ public final class GenericNodeRealizerConfigurations
         configuration.iRContext = (iR) data.get(iR.class);
         configuration.ejContext = (ej) data.get(ej.class);
         configuration.avContext = (av) data.get(av.class);
-        configuration.mContext = (M) data.get(M.class);
+        configuration.boundsUpdater = (M) data.get(M.class);
         configuration.eZContext = (eZ) data.get(eZ.class);
         configuration.jdContext = (jd) data.get(jd.class);
         configuration.gzContext = (gz) data.get(gz.class);

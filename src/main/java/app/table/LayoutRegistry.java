@@ -65,7 +65,7 @@ public final class LayoutRegistry {
         Class cls;
         try {
             if (Layoutable.bendHandlerClass == null) {
-                cls = Layoutable.bendHandlerClass = Layoutable.loadClass("a.f.a1");
+                cls = Layoutable.bendHandlerClass = Layoutable.loadClass("app.table.a1");
             } else {
                 cls = Layoutable.bendHandlerClass;
             }
@@ -76,7 +76,7 @@ public final class LayoutRegistry {
         Class cls2;
         try {
             if (Layoutable.pathCalculatorClass == null) {
-                cls2 = Layoutable.pathCalculatorClass = Layoutable.loadClass("a.f.s");
+                cls2 = Layoutable.pathCalculatorClass = Layoutable.loadClass("app.table.s");
             } else {
                 cls2 = Layoutable.pathCalculatorClass;
             }
@@ -101,7 +101,7 @@ public final class LayoutRegistry {
         Class cls;
         try {
             if (Layoutable.nodeStyleClass == null) {
-                cls = Layoutable.nodeStyleClass = Layoutable.loadClass("a.f.g9");
+                cls = Layoutable.nodeStyleClass = Layoutable.loadClass("app.table.g9");
             } else {
                 cls = Layoutable.nodeStyleClass;
             }
@@ -114,7 +114,7 @@ public final class LayoutRegistry {
         Class cls2;
         try {
             if (Layoutable.edgeStyleClass == null) {
-                cls2 = Layoutable.edgeStyleClass = Layoutable.loadClass("a.f.eu");
+                cls2 = Layoutable.edgeStyleClass = Layoutable.loadClass("app.table.eu");
             } else {
                 cls2 = Layoutable.edgeStyleClass;
             }
@@ -125,7 +125,7 @@ public final class LayoutRegistry {
         Class cls3;
         try {
             if (Layoutable.labelStyleClass == null) {
-                cls3 = Layoutable.labelStyleClass = Layoutable.loadClass("a.f.gD");
+                cls3 = Layoutable.labelStyleClass = Layoutable.loadClass("app.table.gD");
             } else {
                 cls3 = Layoutable.labelStyleClass;
             }
@@ -136,7 +136,7 @@ public final class LayoutRegistry {
         Class cls4;
         try {
             if (Layoutable.portStyleClass == null) {
-                cls4 = Layoutable.portStyleClass = Layoutable.loadClass("a.f.jp");
+                cls4 = Layoutable.portStyleClass = Layoutable.loadClass("app.table.jp");
             } else {
                 cls4 = Layoutable.portStyleClass;
             }
@@ -147,7 +147,7 @@ public final class LayoutRegistry {
         Class cls5;
         try {
             if (Layoutable.groupStyleClass == null) {
-                cls5 = Layoutable.groupStyleClass = Layoutable.loadClass("a.f.aP");
+                cls5 = Layoutable.groupStyleClass = Layoutable.loadClass("app.table.aP");
             } else {
                 cls5 = Layoutable.groupStyleClass;
             }
@@ -158,7 +158,7 @@ public final class LayoutRegistry {
         Class cls6;
         try {
             if (Layoutable.pathCalculatorClass == null) {
-                cls6 = Layoutable.pathCalculatorClass = Layoutable.loadClass("a.f.s");
+                cls6 = Layoutable.pathCalculatorClass = Layoutable.loadClass("app.table.s");
             } else {
                 cls6 = Layoutable.pathCalculatorClass;
             }
@@ -169,7 +169,7 @@ public final class LayoutRegistry {
         Class cls7;
         try {
             if (Layoutable.gridClass == null) {
-                cls7 = Layoutable.gridClass = Layoutable.loadClass("a.f.kd");
+                cls7 = Layoutable.gridClass = Layoutable.loadClass("app.table.kd");
             } else {
                 cls7 = Layoutable.gridClass;
             }
@@ -180,7 +180,7 @@ public final class LayoutRegistry {
         Class cls8;
         try {
             if (Layoutable.sizerClass == null) {
-                cls8 = Layoutable.sizerClass = Layoutable.loadClass("a.f.be");
+                cls8 = Layoutable.sizerClass = Layoutable.loadClass("app.table.be");
             } else {
                 cls8 = Layoutable.sizerClass;
             }
@@ -191,7 +191,7 @@ public final class LayoutRegistry {
         Class cls9;
         try {
             if (Layoutable.alignerClass == null) {
-                cls9 = Layoutable.alignerClass = Layoutable.loadClass("a.f.b2");
+                cls9 = Layoutable.alignerClass = Layoutable.loadClass("app.table.b2");
             } else {
                 cls9 = Layoutable.alignerClass;
             }
@@ -202,7 +202,7 @@ public final class LayoutRegistry {
         Class cls10;
         try {
             if (Layoutable.moverClass == null) {
-                cls10 = Layoutable.moverClass = Layoutable.loadClass("a.f.kg");
+                cls10 = Layoutable.moverClass = Layoutable.loadClass("app.table.kg");
             } else {
                 cls10 = Layoutable.moverClass;
             }
@@ -213,7 +213,7 @@ public final class LayoutRegistry {
         Class cls11;
         try {
             if (Layoutable.bendHandlerClass == null) {
-                cls11 = Layoutable.bendHandlerClass = Layoutable.loadClass("a.f.a1");
+                cls11 = Layoutable.bendHandlerClass = Layoutable.loadClass("app.table.a1");
             } else {
                 cls11 = Layoutable.bendHandlerClass;
             }
@@ -224,7 +224,7 @@ public final class LayoutRegistry {
         Class cls12;
         try {
             if (Layoutable.routerClass == null) {
-                cls12 = Layoutable.routerClass = Layoutable.loadClass("a.f.fk");
+                cls12 = Layoutable.routerClass = Layoutable.loadClass("app.table.fk");
             } else {
                 cls12 = Layoutable.routerClass;
             }
@@ -235,7 +235,7 @@ public final class LayoutRegistry {
         Class cls13;
         try {
             if (Layoutable.sorterClass == null) {
-                cls13 = Layoutable.sorterClass = Layoutable.loadClass("a.f.b8");
+                cls13 = Layoutable.sorterClass = Layoutable.loadClass("app.table.b8");
             } else {
                 cls13 = Layoutable.sorterClass;
             }
@@ -246,7 +246,7 @@ public final class LayoutRegistry {
         Class cls14;
         try {
             if (Layoutable.painterClass == null) {
-                cls14 = Layoutable.painterClass = Layoutable.loadClass("a.f.jY");
+                cls14 = Layoutable.painterClass = Layoutable.loadClass("app.table.jY");
             } else {
                 cls14 = Layoutable.painterClass;
             }
@@ -257,7 +257,7 @@ public final class LayoutRegistry {
         Class cls15;
         try {
             if (Layoutable.selectorClass == null) {
-                cls15 = Layoutable.selectorClass = Layoutable.loadClass("a.f.eB");
+                cls15 = Layoutable.selectorClass = Layoutable.loadClass("app.table.eB");
             } else {
                 cls15 = Layoutable.selectorClass;
             }
@@ -268,7 +268,7 @@ public final class LayoutRegistry {
         Class cls16;
         try {
             if (Layoutable.markerClass == null) {
-                cls16 = Layoutable.markerClass = Layoutable.loadClass("a.f.h7");
+                cls16 = Layoutable.markerClass = Layoutable.loadClass("app.table.h7");
             } else {
                 cls16 = Layoutable.markerClass;
             }
@@ -305,7 +305,7 @@ public final class LayoutRegistry {
         Class cls;
         try {
             if (Layoutable.nodeStyleClass == null) {
-                cls = Layoutable.nodeStyleClass = Layoutable.loadClass("a.f.g9");
+                cls = Layoutable.nodeStyleClass = Layoutable.loadClass("app.table.g9");
             } else {
                 cls = Layoutable.nodeStyleClass;
             }
@@ -324,7 +324,7 @@ public final class LayoutRegistry {
         Class cls2;
         try {
             if (Layoutable.edgeStyleClass == null) {
-                cls2 = Layoutable.edgeStyleClass = Layoutable.loadClass("a.f.eu");
+                cls2 = Layoutable.edgeStyleClass = Layoutable.loadClass("app.table.eu");
             } else {
                 cls2 = Layoutable.edgeStyleClass;
             }
@@ -341,7 +341,7 @@ public final class LayoutRegistry {
         Class cls3;
         try {
             if (Layoutable.labelStyleClass == null) {
-                cls3 = Layoutable.labelStyleClass = Layoutable.loadClass("a.f.gD");
+                cls3 = Layoutable.labelStyleClass = Layoutable.loadClass("app.table.gD");
             } else {
                 cls3 = Layoutable.labelStyleClass;
             }
@@ -358,7 +358,7 @@ public final class LayoutRegistry {
         Class cls4;
         try {
             if (Layoutable.portStyleClass == null) {
-                cls4 = Layoutable.portStyleClass = Layoutable.loadClass("a.f.jp");
+                cls4 = Layoutable.portStyleClass = Layoutable.loadClass("app.table.jp");
             } else {
                 cls4 = Layoutable.portStyleClass;
             }
@@ -375,7 +375,7 @@ public final class LayoutRegistry {
         Class cls5;
         try {
             if (Layoutable.groupStyleClass == null) {
-                cls5 = Layoutable.groupStyleClass = Layoutable.loadClass("a.f.aP");
+                cls5 = Layoutable.groupStyleClass = Layoutable.loadClass("app.table.aP");
             } else {
                 cls5 = Layoutable.groupStyleClass;
             }
@@ -392,7 +392,7 @@ public final class LayoutRegistry {
         Class cls6;
         try {
             if (Layoutable.pathCalculatorClass == null) {
-                cls6 = Layoutable.pathCalculatorClass = Layoutable.loadClass("a.f.s");
+                cls6 = Layoutable.pathCalculatorClass = Layoutable.loadClass("app.table.s");
             } else {
                 cls6 = Layoutable.pathCalculatorClass;
             }
@@ -411,7 +411,7 @@ public final class LayoutRegistry {
         Class cls7;
         try {
             if (Layoutable.gridClass == null) {
-                cls7 = Layoutable.gridClass = Layoutable.loadClass("a.f.kd");
+                cls7 = Layoutable.gridClass = Layoutable.loadClass("app.table.kd");
             } else {
                 cls7 = Layoutable.gridClass;
             }
@@ -428,7 +428,7 @@ public final class LayoutRegistry {
         Class cls8;
         try {
             if (Layoutable.sizerClass == null) {
-                cls8 = Layoutable.sizerClass = Layoutable.loadClass("a.f.be");
+                cls8 = Layoutable.sizerClass = Layoutable.loadClass("app.table.be");
             } else {
                 cls8 = Layoutable.sizerClass;
             }
@@ -445,7 +445,7 @@ public final class LayoutRegistry {
         Class cls9;
         try {
             if (Layoutable.alignerClass == null) {
-                cls9 = Layoutable.alignerClass = Layoutable.loadClass("a.f.b2");
+                cls9 = Layoutable.alignerClass = Layoutable.loadClass("app.table.b2");
             } else {
                 cls9 = Layoutable.alignerClass;
             }
@@ -462,7 +462,7 @@ public final class LayoutRegistry {
         Class cls10;
         try {
             if (Layoutable.moverClass == null) {
-                cls10 = Layoutable.moverClass = Layoutable.loadClass("a.f.kg");
+                cls10 = Layoutable.moverClass = Layoutable.loadClass("app.table.kg");
             } else {
                 cls10 = Layoutable.moverClass;
             }
@@ -479,7 +479,7 @@ public final class LayoutRegistry {
         Class cls11;
         try {
             if (Layoutable.bendHandlerClass == null) {
-                cls11 = Layoutable.bendHandlerClass = Layoutable.loadClass("a.f.a1");
+                cls11 = Layoutable.bendHandlerClass = Layoutable.loadClass("app.table.a1");
             } else {
                 cls11 = Layoutable.bendHandlerClass;
             }
@@ -496,7 +496,7 @@ public final class LayoutRegistry {
         Class cls12;
         try {
             if (Layoutable.routerClass == null) {
-                cls12 = Layoutable.routerClass = Layoutable.loadClass("a.f.fk");
+                cls12 = Layoutable.routerClass = Layoutable.loadClass("app.table.fk");
             } else {
                 cls12 = Layoutable.routerClass;
             }
@@ -513,7 +513,7 @@ public final class LayoutRegistry {
         Class cls13;
         try {
             if (Layoutable.sorterClass == null) {
-                cls13 = Layoutable.sorterClass = Layoutable.loadClass("a.f.b8");
+                cls13 = Layoutable.sorterClass = Layoutable.loadClass("app.table.b8");
             } else {
                 cls13 = Layoutable.sorterClass;
             }
@@ -530,7 +530,7 @@ public final class LayoutRegistry {
         Class cls14;
         try {
             if (Layoutable.painterClass == null) {
-                cls14 = Layoutable.painterClass = Layoutable.loadClass("a.f.jY");
+                cls14 = Layoutable.painterClass = Layoutable.loadClass("app.table.jY");
             } else {
                 cls14 = Layoutable.painterClass;
             }
@@ -547,7 +547,7 @@ public final class LayoutRegistry {
         Class cls15;
         try {
             if (Layoutable.selectorClass == null) {
-                cls15 = Layoutable.selectorClass = Layoutable.loadClass("a.f.eB");
+                cls15 = Layoutable.selectorClass = Layoutable.loadClass("app.table.eB");
             } else {
                 cls15 = Layoutable.selectorClass;
             }
@@ -564,7 +564,7 @@ public final class LayoutRegistry {
         Class cls16;
         try {
             if (Layoutable.markerClass == null) {
-                cls16 = Layoutable.markerClass = Layoutable.loadClass("a.f.h7");
+                cls16 = Layoutable.markerClass = Layoutable.loadClass("app.table.h7");
             } else {
                 cls16 = Layoutable.markerClass;
             }

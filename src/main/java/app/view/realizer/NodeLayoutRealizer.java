@@ -125,17 +125,17 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
      */
     public static Map createHandlerMap() {
         final long seed = SEED ^ 0x124cc2f96e4dL;
-        final Map map = getBaseHandlers().toMap();
+        final Map map = getBaseHandlers().createMap();
         final HandlerRegistry handlerRegistry = new HandlerRegistry();
         final RegistryHandler registryHandler = new RegistryHandler(handlerRegistry);
         final SimpleHandler simpleHandler = new SimpleHandler();
-        map.put(NodeLayoutRealizer.classAM != null ? NodeLayoutRealizer.classAM : (NodeLayoutRealizer.classAM = loadClass("a.f.a.M")), simpleHandler);
-        map.put(NodeLayoutRealizer.classEZ != null ? NodeLayoutRealizer.classEZ : (NodeLayoutRealizer.classEZ = loadClass("a.f.eZ")), simpleHandler);
-        map.put(NodeLayoutRealizer.classEJ != null ? NodeLayoutRealizer.classEJ : (NodeLayoutRealizer.classEJ = loadClass("a.f.ej")), simpleHandler);
-        map.put(NodeLayoutRealizer.classDM != null ? NodeLayoutRealizer.classDM : (NodeLayoutRealizer.classDM = loadClass("a.f.dm")), registryHandler);
-        map.put(NodeLayoutRealizer.classGK != null ? NodeLayoutRealizer.classGK : (NodeLayoutRealizer.classGK = loadClass("a.f.gk")), registryHandler);
-        map.put(NodeLayoutRealizer.classC6 != null ? NodeLayoutRealizer.classC6 : (NodeLayoutRealizer.classC6 = loadClass("a.f.c6")), registryHandler);
-        map.put(NodeLayoutRealizer.classJD != null ? NodeLayoutRealizer.classJD : (NodeLayoutRealizer.classJD = loadClass("a.f.jd")), registryHandler);
+        map.put(NodeLayoutRealizer.classAM != null ? NodeLayoutRealizer.classAM : (NodeLayoutRealizer.classAM = loadClass("app.view.realizer.M")), simpleHandler);
+        map.put(NodeLayoutRealizer.classEZ != null ? NodeLayoutRealizer.classEZ : (NodeLayoutRealizer.classEZ = loadClass("app.table.eZ")), simpleHandler);
+        map.put(NodeLayoutRealizer.classEJ != null ? NodeLayoutRealizer.classEJ : (NodeLayoutRealizer.classEJ = loadClass("app.table.ej")), simpleHandler);
+        map.put(NodeLayoutRealizer.classDM != null ? NodeLayoutRealizer.classDM : (NodeLayoutRealizer.classDM = loadClass("app.table.dm")), registryHandler);
+        map.put(NodeLayoutRealizer.classGK != null ? NodeLayoutRealizer.classGK : (NodeLayoutRealizer.classGK = loadClass("app.table.gk")), registryHandler);
+        map.put(NodeLayoutRealizer.classC6 != null ? NodeLayoutRealizer.classC6 : (NodeLayoutRealizer.classC6 = loadClass("app.table.c6")), registryHandler);
+        map.put(NodeLayoutRealizer.classJD != null ? NodeLayoutRealizer.classJD : (NodeLayoutRealizer.classJD = loadClass("app.table.jd")), registryHandler);
         return map;
     }
 

@@ -1,12 +1,12 @@
 /*
  * Runs while a graph is parsed and checks the element's configuration attribute. When the
- * configuration manager from gh.d_3() does not list that name, it logs a message, registers the
+ * configuration manager from BaseRealizer.getBaseHandlers() does not list that name, it logs a message, registers the
  * manager's default configuration under the unknown name and assigns that name to the graph.
  */
 package a.e.a.b;
 
-import app.table.gh;
-import app.table.iX;
+import app.table.BaseRealizer;
+import app.table.GenericNodeRealizerConfigurations;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -26,7 +26,7 @@ class av implements m
         this.handler = handler;
     }
 
-    public void a( final gh graph,
+    public void a( final BaseRealizer graph,
                     final Node node,
                     final a.e.a.a.I context
             )
@@ -39,12 +39,12 @@ class av implements m
             // means no configuration was given.
             if( config.length() > 0 )
             {
-                final iX gcm = gh.d_3();
-                if( !gcm.b().contains( config ) )
+                final GenericNodeRealizerConfigurations gcm = BaseRealizer.getBaseHandlers();
+                if( !gcm.getConfigurationNames().contains( config ) )
                 {
                     a.c.aG.b( "Configuration " + config + " not found, substituting default configuration" );
-                    gcm.a( config, gcm.a() );
-                    graph.d( config );
+                    gcm.putConfiguration( config, gcm.createMap() );
+                    gcm.setConfiguration( graph, config );
                 }
             }
         }

@@ -7,7 +7,7 @@
  */
 package a.e.a.b;
 
-import app.table.d9;
+import app.table.Realizer;
 import app.table.dq;
 import app.table.gQ;
 
@@ -150,7 +150,7 @@ public class aw implements a.e.a.a.z
     private void c( final a.k.m graph, final a.k.x specialNode,
                      final a.e.a.a.q param )
     {
-        final d9 realizer = ( d9 ) param
+        final Realizer realizer = ( Realizer ) param
                 .get( "y.io.graphml.input.CreationPropertyKeys.REALIZER" );
         if( realizer != null )
         {

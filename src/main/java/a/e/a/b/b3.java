@@ -1,17 +1,17 @@
 package a.e.a.b;
 
-import app.table.ks;
+import app.table.Layoutable;
 
 import org.w3c.dom.Node;
 
 /**
  * Handles an element of the graphml document for an object of
- * type {@link ks} while the document is parsed.
+ * type {@link Layoutable} while the document is parsed.
  */
 public interface b3
 {
 
-    void a( ks g,
+    void a( Layoutable g,
             final Node item,
             final a.e.a.a.I ctx );
 

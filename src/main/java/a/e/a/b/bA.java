@@ -1,11 +1,12 @@
 /*
- * Passes a parsed element to the m stored in the parse context, treating the graph as a gh.
+ * Passes a parsed element to the m stored in the parse context, treating the graph as a
+ * BaseRealizer.
  * Returns true when that handler exists and was called, and false otherwise.
  */
 package a.e.a.b;
 
-import app.table.gU;
-import app.table.gh;
+import app.table.BaseRealizer;
+import app.table.Realizer;
 
 import org.w3c.dom.Node;
 
@@ -15,11 +16,11 @@ import org.w3c.dom.Node;
 final class bA implements af
 {
 
-    public boolean a( final gU ctx,
+    public boolean a( final Realizer ctx,
                        final Node entity, final a.e.a.a.I lhcontext )
     {
-        // The cast needs ctx to be a gh and throws ClassCastException otherwise.
-        final gh hierarchicalGraph = ( gh ) ctx;
+        // The cast needs ctx to be a BaseRealizer and throws ClassCastException otherwise.
+        final BaseRealizer hierarchicalGraph = ( BaseRealizer ) ctx;
         final m lift = ( m ) lhcontext
                 .a( m.class );
         if( lift != null )

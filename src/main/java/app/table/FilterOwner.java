@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Owner handed to RejectAllFilter's constructor.
+ */
+final class FilterOwner
+{
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Access tag of the LayoutRegistry constructor.
+ */
+final class LayoutRegistrySupport
+{
+}

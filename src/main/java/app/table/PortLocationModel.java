@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Model of port locations.
+ */
+public interface PortLocationModel
+{
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * A port location given relative to a port location model.
+ */
+public interface PortLocationParameter
+{
+}

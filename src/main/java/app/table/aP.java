@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Group style part of a layout entry.
+ */
+public interface aP
+{
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Aligner part of a layout entry.
+ */
+public interface b2
+{
+}

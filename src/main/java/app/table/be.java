@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Sizer part of a layout entry.
+ */
+public interface be
+{
+}

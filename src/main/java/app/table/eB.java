@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Selector part of a layout entry.
+ */
+public interface eB
+{
+}

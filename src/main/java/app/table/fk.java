@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Router part of a layout entry.
+ */
+public interface fk
+{
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Node style part of a layout entry.
+ */
+public interface g9
+{
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Marker part of a layout entry.
+ */
+public interface h7
+{
+}

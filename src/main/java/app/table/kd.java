@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Grid part of a layout entry.
+ */
+public interface kd
+{
+}

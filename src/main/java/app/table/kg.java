@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Mover part of a layout entry.
+ */
+public interface kg
+{
+}

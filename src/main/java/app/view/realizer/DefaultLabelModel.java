@@ -1,0 +1,7 @@
+package app.view.realizer;
+
+/**
+ * The label model NodeLayoutRealizer creates by default.
+ */
+public class DefaultLabelModel implements LabelModel {
+}

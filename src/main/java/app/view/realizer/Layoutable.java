@@ -1,0 +1,7 @@
+package app.view.realizer;
+
+/**
+ * Marks realizers that lay out their node's contents.
+ */
+public interface Layoutable {
+}
