@@ -27,7 +27,12 @@ public abstract class BaseRealizer extends Realizer
     public BaseRealizer(Realizer realizer)
     {
         if (realizer instanceof BaseRealizer) {
-            copyProperties((BaseRealizer) realizer);
+            BaseRealizer source = (BaseRealizer) realizer;
+            posX = source.posX;
+            posY = source.posY;
+            spanX = source.spanX;
+            spanY = source.spanY;
+            context = source.context;
         }
     }
 

@@ -42,11 +42,19 @@ class ImageRealizer extends Realizer
         boxY = y;
         boxWidth = width;
         boxHeight = height;
+        paintCenteredImage(context);
+        paintForeground(context);
+    }
+
+    /**
+     * Paints the background and then the image; subclasses choose where the image goes.
+     */
+    void paintCenteredImage(Graphics2D context)
+    {
         paintBackground(context);
         if (image != null) {
-            context.drawImage(image, x + offset.x, y + offset.y, null);
+            context.drawImage(image, boxX + offset.x, boxY + offset.y, null);
         }
-        paintForeground(context);
     }
 
     protected void paintBackground(Graphics2D context)

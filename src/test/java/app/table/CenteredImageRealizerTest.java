@@ -19,21 +19,23 @@ public class CenteredImageRealizerTest {
     }
 
     @Test
-    public void paintBorrowsOwnersImageStateAndResetsIt() {
+    public void paintCentresOwnersImageAndResetsState() {
         RealizerComponent owner = new RealizerComponent();
+        owner.setSize(100, 50);
         ImageRealizer source = new ImageRealizer(owner);
         source.setColor(Color.RED);
-        source.setImage(image(4, 4));
+        source.setImage(image(31, 11));
         source.setOffset(3, 2);
         source.setPlacement((byte) 7);
         owner.realizer = source;
         CenteredImageRealizer r = new CenteredImageRealizer(new RealizerComponent(), owner);
-        BufferedImage img = new BufferedImage(60, 60, BufferedImage.TYPE_INT_ARGB);
+        BufferedImage img = new BufferedImage(100, 50, BufferedImage.TYPE_INT_ARGB);
         r.paint(img.createGraphics(), 10, 10, 30, 30);
-        assertEquals(Color.BLUE.getRGB(), img.getRGB(13, 12));
-        assertEquals(Color.BLUE.getRGB(), img.getRGB(16, 15));
-        assertEquals(0, img.getRGB(17, 12));
-        assertEquals(0, img.getRGB(11, 11));
+        // (100 - 31) / 2 = 34 and (50 - 11) / 2 = 19, whatever the box and offset
+        assertEquals(Color.BLUE.getRGB(), img.getRGB(34, 19));
+        assertEquals(Color.BLUE.getRGB(), img.getRGB(64, 29));
+        assertEquals(0, img.getRGB(33, 19));
+        assertEquals(0, img.getRGB(65, 30));
         assertEquals(Color.WHITE, r.getColor());
         assertNull(r.getImage());
         assertEquals(new Point(), r.getOffset());
@@ -45,19 +47,5 @@ public class CenteredImageRealizerTest {
         } catch (NullPointerException expected) {
             assertNull(r.getImage());
         }
-    }
-
-    @Test
-    public void paintCenteredImageCentresInOwnerSize() {
-        RealizerComponent owner = new RealizerComponent();
-        owner.setSize(100, 50);
-        CenteredImageRealizer r = new CenteredImageRealizer(new RealizerComponent(), owner);
-        r.setImage(image(31, 11));
-        BufferedImage img = new BufferedImage(100, 50, BufferedImage.TYPE_INT_ARGB);
-        r.paintCenteredImage(img.createGraphics());
-        assertEquals(Color.BLUE.getRGB(), img.getRGB(34, 19));
-        assertEquals(Color.BLUE.getRGB(), img.getRGB(64, 29));
-        assertEquals(0, img.getRGB(33, 19));
-        assertEquals(0, img.getRGB(65, 30));
     }
 }

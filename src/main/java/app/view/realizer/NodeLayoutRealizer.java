@@ -92,7 +92,7 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         this.labelInsetTop = 15.0;
         this.labelInsetBottom = 15.0;
         if (realizer instanceof NodeLayoutRealizer) {
-            minWidthOf((NodeLayoutRealizer) realizer);
+            copyProperties((NodeLayoutRealizer) realizer);
         }
     }
 

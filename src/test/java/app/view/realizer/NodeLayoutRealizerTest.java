@@ -65,18 +65,23 @@ public class NodeLayoutRealizerTest {
     }
 
     @Test
-    public void copyKeepsFrameNodeInsetsAndAutoFit() {
+    public void copyKeepsEveryProperty() {
         NodeLayoutRealizer src = new NodeLayoutRealizer();
         src.setFrame(1, 2, 3, 4);
         src.applyNodeInsets(new Insets2D(1, 2, 3, 4));
-        src.applyLabelInsets(new Insets2D(5, 5, 5, 5));
-        src.setWidth(50);
-        src.setHeight(60);
+        src.applyLabelInsets(new Insets2D(5, 6, 7, 8));
+        src.setWidth(140);
+        src.setHeight(110);
         src.setAutoFitEnabled(true);
+        src.setAutoBoundsEnabled(false);
         NodeLayoutRealizer copy = (NodeLayoutRealizer) src.createCopy(src);
-        assertEquals(new Rectangle2D.Double(1, 2, 50, 60), copy.refreshBounds());
+        assertEquals(new Rectangle2D.Double(1, 2, 140, 110), copy.refreshBounds());
+        assertEquals(140, copy.getWidth(), 0);
+        assertEquals(110, copy.getHeight(), 0);
         assertInsets(copy.getNodeInsets(), 1, 2, 3, 4);
+        assertInsets(copy.getLabelInsets(), 5, 6, 7, 8);
         assertTrue(copy.isAutoFitEnabled());
+        assertFalse(copy.isAutoBoundsEnabled());
     }
 
     @Test
