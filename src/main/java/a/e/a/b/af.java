@@ -10,6 +10,6 @@ import org.w3c.dom.Node;
 public interface af
 {
 
-    boolean a( Realizer ctx, Node entity, a.e.a.a.I lhcontext );
+    boolean a( Realizer realizer, Node entity, a.e.a.a.I context );
 
 }

@@ -24,28 +24,21 @@ class au implements a.e.a.d.d
         final Object obj = ctx.e();
         if( obj instanceof gQ )
         {
-            final gQ nr = ( gQ ) obj;
+            final gQ realizer = ( gQ ) obj;
 
             final a.e.a.d.G vw = context.a();
-            final ad nrw = P.a_5();
-            try
+            final ad serializer = P.a_5();
+            if( serializer.a( realizer, context ) )
             {
-                if( nrw.a( nr, context ) )
-                {
-                    vw.a( nrw.c(), nrw.d(), nrw.b() );
+                vw.a( serializer.c(), serializer.d(), serializer.b() );
 
-                    nrw.b( nr, vw, context );
-                    nrw.a( nr, vw, context );
-                    vw.c();
+                serializer.b( realizer, vw, context );
+                serializer.a( realizer, vw, context );
+                vw.c();
 
-                    // The context is marked as handled only after the element is complete, so a
-                    // rejected object stays open to other serializers.
-                    ctx.a( true );
-                }
-            }
-            catch( final a.e.a.d.e ex )
-            {
-                throw ex;
+                // The context is marked as handled only after the element is complete, so a
+                // rejected object stays open to other serializers.
+                ctx.a( true );
             }
         }
     }

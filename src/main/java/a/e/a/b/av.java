@@ -1,7 +1,7 @@
 /*
  * Runs while a graph is parsed and checks the element's configuration attribute. When the
  * configuration manager from BaseRealizer.getBaseHandlers() does not list that name, it logs a message, registers the
- * manager's default configuration under the unknown name and assigns that name to the graph.
+ * manager's default configuration under the unknown name and assigns that name to the realizer.
  */
 package a.e.a.b;
 
@@ -15,7 +15,7 @@ import org.w3c.dom.Node;
  * This class handles conversion of configurations when a graph
  * is actually parsed.
  * This class looks for an additional attribute that identifies the
- * configuration of graph instances and substitutes the default
+ * configuration of realizer instances and substitutes the default
  * configuration if the specified configuration is unknown.
  */
 class av implements m
@@ -26,7 +26,7 @@ class av implements m
         this.handler = handler;
     }
 
-    public void a( final BaseRealizer graph,
+    public void a( final BaseRealizer realizer,
                     final Node node,
                     final a.e.a.a.I context
             )
@@ -44,7 +44,7 @@ class av implements m
                 {
                     a.c.aG.b( "Configuration " + config + " not found, substituting default configuration" );
                     gcm.putConfiguration( config, gcm.createMap() );
-                    gcm.setConfiguration( graph, config );
+                    gcm.setConfiguration( realizer, config );
                 }
             }
         }

@@ -108,8 +108,7 @@ public class aw implements a.e.a.a.z
         {
             final Iterator values = formerValues.iterator();
             values.next(); // skip the first former value
-            final a.k.x preferedParent = ( a.k.x ) values.next();
-            return preferedParent;
+            return ( a.k.x ) values.next();
         }
         else
         {
@@ -154,8 +153,8 @@ public class aw implements a.e.a.a.z
                 .get( "y.io.graphml.input.CreationPropertyKeys.REALIZER" );
         if( realizer != null )
         {
-            final dq hnm = ( dq ) graph;
-            hnm.a( specialNode, realizer );
+            final dq realizerGraph = ( dq ) graph;
+            realizerGraph.a( specialNode, realizer );
         }
     }
 
@@ -188,13 +187,13 @@ public class aw implements a.e.a.a.z
                 .get( "y.io.graphml.input.CreationPropertyKeys.REALIZER" );
         if( realizer != null )
         {
-            final dq hnm = ( dq ) graph;
-            final gQ ereal = hnm.b_7( edge );
+            final dq realizerGraph = ( dq ) graph;
+            final gQ current = realizerGraph.b_7( edge );
             // The realizer is replaced only when it is a different object from the one the edge
             // already has.
-            if( realizer != ereal )
+            if( realizer != current )
             {
-                hnm.a( edge, realizer );
+                realizerGraph.a( edge, realizer );
             }
         }
     }

@@ -1,9 +1,9 @@
 /*
  * GraphML handler that sets up reading and writing of graphs. The constructor runs j, then
- * registers realizer serializers and then graph serializers through the inherited b overloads.
+ * registers serializers and then deserializers through the inherited b overloads.
  * Each setup override first calls super and then adds handlers, factories and properties to the
  * read context (a.e.a.a.h) or write context (a.e.a.d.y). Several of these are added only when the
- * graph is a dq. Two lists keep G and ad serializers, newest first.
+ * graph is a dq. Two lists keep the node (G) and edge (ad) realizer serializers, newest first.
  */
 package a.e.a.b;
 
@@ -20,23 +20,23 @@ public class ax extends a.e.a.K
      * Both lists change only through a and b below: a inserts at the front, so the most recently
      * added serializer comes first.
      */
-    private List graphSerializers = new LinkedList();
-    private List realizerSerializers = new LinkedList();
+    private List nodeRealizerSerializers = new LinkedList();
+    private List edgeRealizerSerializers = new LinkedList();
 
     /**
-     * The order is fixed: j, then realizer serializers, then default graph serializers.
+     * The order is fixed: j, then serializers, then deserializers.
      */
     public ax()
     {
         j();
-        registerRealizerSerializers();
-        registerDefaultSerializers();
+        registerSerializers();
+        registerDeserializers();
     }
 
-    private void registerDefaultSerializers()
+    private void registerDeserializers()
     {
-        // The cast chooses the G overload of b. The same classes are registered again through the
-        // a.e.a.d.d overload in registerRealizerSerializers.
+        // The cast chooses the G overload of b. The same classes are also registered through the
+        // a.e.a.d.d overload in registerSerializers.
         super.b( ( a.e.a.a.G ) new a.f.bQ() );
         super.b( new aa() );
         super.b( new ap() );
@@ -56,7 +56,7 @@ public class ax extends a.e.a.K
         super.b( new c( this ) );
     }
 
-    private void registerRealizerSerializers()
+    private void registerSerializers()
     {
         super.b( ( a.e.a.d.d ) new a.f.bQ() );
         super.b( new aX() );
@@ -332,7 +332,7 @@ public class ax extends a.e.a.K
         {
             throw new IllegalArgumentException( "serializer may not be null" );
         }
-        graphSerializers.add( 0, serializer );
+        nodeRealizerSerializers.add( 0, serializer );
     }
 
     public void a( final ad serializer )
@@ -341,7 +341,7 @@ public class ax extends a.e.a.K
         {
             throw new IllegalArgumentException( "serializer may not be null" );
         }
-        realizerSerializers.add( 0, serializer );
+        edgeRealizerSerializers.add( 0, serializer );
     }
 
     /**
@@ -349,12 +349,12 @@ public class ax extends a.e.a.K
      */
     public void b( final G serializer )
     {
-        graphSerializers.remove( serializer );
+        nodeRealizerSerializers.remove( serializer );
     }
 
     public void b( final ad serializer )
     {
-        realizerSerializers.remove( serializer );
+        edgeRealizerSerializers.remove( serializer );
     }
 
 }

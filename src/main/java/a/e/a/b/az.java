@@ -1,5 +1,5 @@
 /*
- * Writes the label model of a node label arrangement in a column or row form. d wraps the
+ * Writes the label model of a node label in a column or row form. d wraps the
  * inherited output of b in a NodeLabel element. a writes a LabelModel element and then a
  * ModelParameter element, whose id is mapped through the aZ found in the context.
  */
@@ -19,15 +19,15 @@ final class az extends aX
         this.columnLayout = columnLayout;
     }
 
-    void d( final g6 arrangement, final a.e.a.d.G vw,
+    void d( final g6 label, final a.e.a.d.G vw,
             final a.e.a.d.m context ) throws a.e.a.d.e
     {
         vw.c( "NodeLabel", "http://www.yworks.com/xml/graphml" );
-        super.b( arrangement, vw, context );
+        super.b( label, vw, context );
         vw.c();
     }
 
-    protected void a( final g6 arrangement, final a.e.a.d.G vw,
+    protected void a( final g6 label, final a.e.a.d.G vw,
             final a.e.a.d.m context )
     {
         // When U.f is 0 only the column parts are written with columnLayout set; when it is
@@ -38,15 +38,15 @@ final class az extends aX
         if( columnLayout )
         {
             vw.c( "ColumnNodeLabelModel", "http://www.yworks.com/xml/graphml" );
-            // The arrangement's a_4() is cast to a.f.b.J in the column case and to a.f.b.K in the
+            // The label's a_4() is cast to a.f.b.J in the column case and to a.f.b.K in the
             // row case, so it must match columnLayout.
-            vw.a( "offset", ( ( a.f.b.J ) arrangement
+            vw.a( "offset", ( ( a.f.b.J ) label
                     .a_4() ).a_5() );
             vw.c();
             if( flag != 0 )
             {
                 vw.c( "RowNodeLabelModel", "http://www.yworks.com/xml/graphml" );
-                vw.a( "offset", ( ( a.f.b.K ) arrangement
+                vw.a( "offset", ( ( a.f.b.K ) label
                         .a_4() ).a_5() );
                 vw.c();
             }
@@ -54,23 +54,23 @@ final class az extends aX
         else
         {
             vw.c( "RowNodeLabelModel", "http://www.yworks.com/xml/graphml" );
-            vw.a( "offset", ( ( a.f.b.K ) arrangement
+            vw.a( "offset", ( ( a.f.b.K ) label
                     .a_4() ).a_5() );
             vw.c();
         }
 
         // Closes LabelModel, so ModelParameter becomes its sibling rather than its child.
         vw.c();
-        final aZ lmr = ( aZ ) context
+        final aZ ids = ( aZ ) context
                 .a( aZ.class );
-        final Object nlmp = arrangement.a();
+        final Object parameter = label.a();
         vw.c( "ModelParameter", "http://www.yworks.com/xml/graphml" );
         if( columnLayout )
         {
             vw.c( "ColumnNodeLabelModelParameter", "http://www.yworks.com/xml/graphml" );
-            vw.a( "id", lmr.a( a.f.b.J.a( arrangement ) ) );
-            vw.a( "inside", a.f.b.J.a( nlmp ) );
-            vw.a( "verticalPosition", a.f.b.J.a_6( nlmp ) );
+            vw.a( "id", ids.a( a.f.b.J.a( label ) ) );
+            vw.a( "inside", a.f.b.J.a( parameter ) );
+            vw.a( "verticalPosition", a.f.b.J.a_6( parameter ) );
             vw.c();
             // The early return must first close ModelParameter, because it skips the closing call
             // at the end.
@@ -83,9 +83,9 @@ final class az extends aX
 
         vw.c( "RowNodeLabelModelParameter", "http://www.yworks.com/xml/graphml" );
 
-        vw.a( "id", lmr.a( a.f.b.K.a( arrangement ) ) );
-        vw.a( "inside", a.f.b.K.a( nlmp ) );
-        vw.a( "horizontalPosition", a.f.b.K.a_6( nlmp ) );
+        vw.a( "id", ids.a( a.f.b.K.a( label ) ) );
+        vw.a( "inside", a.f.b.K.a( parameter ) );
+        vw.a( "horizontalPosition", a.f.b.K.a_6( parameter ) );
         vw.c();
 
         vw.c();

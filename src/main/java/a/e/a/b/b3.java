@@ -11,7 +11,7 @@ import org.w3c.dom.Node;
 public interface b3
 {
 
-    void a( Layoutable g,
+    void a( Layoutable realizer,
             final Node item,
             final a.e.a.a.I ctx );
 

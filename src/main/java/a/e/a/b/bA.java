@@ -1,5 +1,5 @@
 /*
- * Passes a parsed element to the m stored in the parse context, treating the graph as a
+ * Passes a parsed element to the m stored in the parse context, treating the realizer as a
  * BaseRealizer.
  * Returns true when that handler exists and was called, and false otherwise.
  */
@@ -16,16 +16,16 @@ import org.w3c.dom.Node;
 final class bA implements af
 {
 
-    public boolean a( final Realizer ctx,
-                       final Node entity, final a.e.a.a.I lhcontext )
+    public boolean a( final Realizer realizer,
+                       final Node entity, final a.e.a.a.I context )
     {
-        // The cast needs ctx to be a BaseRealizer and throws ClassCastException otherwise.
-        final BaseRealizer hierarchicalGraph = ( BaseRealizer ) ctx;
-        final m lift = ( m ) lhcontext
+        // The cast needs realizer to be a BaseRealizer and throws ClassCastException otherwise.
+        final BaseRealizer baseRealizer = ( BaseRealizer ) realizer;
+        final m handler = ( m ) context
                 .a( m.class );
-        if( lift != null )
+        if( handler != null )
         {
-            lift.a( hierarchicalGraph, entity, lhcontext );
+            handler.a( baseRealizer, entity, context );
             return true;
         }
         else

@@ -10,6 +10,6 @@ import org.w3c.dom.Node;
 public interface m
 {
 
-    void a( BaseRealizer graph, Node node, a.e.a.a.I context );
+    void a( BaseRealizer realizer, Node node, a.e.a.a.I context );
 
 }

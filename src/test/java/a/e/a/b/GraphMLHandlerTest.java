@@ -60,7 +60,7 @@ public class GraphMLHandlerTest
     public void registersSerializersNewestFirstAndRejectsNull() throws Exception
     {
         final ax handler = new ax();
-        final Field field = ax.class.getDeclaredField( "graphSerializers" );
+        final Field field = ax.class.getDeclaredField( "nodeRealizerSerializers" );
         field.setAccessible( true );
         final List serializers = ( List ) field.get( handler );
         final G first = new Y();
