@@ -61,7 +61,7 @@ final class CenteredImageRealizer extends ImageRealizer {
     
     private void resetToDefaults() {
         setColor(Color.WHITE);
-        setImage((Image)null);
+        setImage(null);
         setOffset(0.0D, 0.0D);
         setPlacement((byte)4);
     }

@@ -228,10 +228,10 @@ public final class GenericNodeRealizerConfigurations
     {
         // A null jd context is skipped; otherwise it is initialized on the realizer before
         // configurationChanged and invalidate run.
-        jd s = realizer.context.jdContext;
-        if (s != null)
+        jd initializer = realizer.context.jdContext;
+        if (initializer != null)
         {
-            s.initialize(realizer);
+            initializer.initialize(realizer);
         }
         realizer.configurationChanged();
         realizer.invalidate();

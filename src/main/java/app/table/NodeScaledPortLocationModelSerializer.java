@@ -63,35 +63,17 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
     
     private boolean isModelInstance(Object obj) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x201d4d418480L;
-        try {
-            if (obj == null)
-                return false;
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        }
+        if (obj == null)
+            return false;
         // Comparison is by exact class, not instanceof, so subclasses of kW or cl are not written
         // by this handler, and a kW with a null model is rejected too.
-        Class parameterClass = kW.class;
-        try {
-            if (parameterClass == obj.getClass()) {
-                PortLocationModel modelImpl = ((kW)obj).getModel();
-                try {
-                    if (modelImpl == null)
-                        return false; 
-                } catch (IllegalArgumentException ex) {
-                    throw ex;
-                } 
-                Class modelClass = cl.class;
-                try {
-                    if (modelClass == modelImpl.getClass())
-                        return true; 
-                } catch (IllegalArgumentException ex) {
-                    throw ex;
-                } 
-            } 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        if (kW.class == obj.getClass()) {
+            PortLocationModel modelImpl = ((kW)obj).getModel();
+            if (modelImpl == null)
+                return false; 
+            if (cl.class == modelImpl.getClass())
+                return true; 
+        }
         return false;
     }
     
@@ -101,22 +83,18 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
      */
     private static String policyName(byte policyType) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x3cdc566458b1L;
-        try {
-            switch (policyType) {
-              case 1:
-                return "POLICY_DISCRETE";
-              case 2:
-                return "POLICY_BOUNDARY";
-              case 3:
-                return "POLICY_BOUNDARY_CENTER";
-              case 4:
-                return "POLICY_BOUNDARY_INSIDE";
-              case 5:
-                return "POLICY_FREE";
-            } 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        switch (policyType) {
+          case 1:
+            return "POLICY_DISCRETE";
+          case 2:
+            return "POLICY_BOUNDARY";
+          case 3:
+            return "POLICY_BOUNDARY_CENTER";
+          case 4:
+            return "POLICY_BOUNDARY_INSIDE";
+          case 5:
+            return "POLICY_FREE";
+        }
         return null;
     }
     
@@ -124,32 +102,24 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
         // When the flag is false, the loop walks the Geometry element's children until the first
         // model element, stores its parsed result and stops, or returns with no result at the end
         // of the list; when the flag is true, only the first child is examined.
-        boolean disableDeadCodeElimination = GlobalFlags.loopGuard;
+        boolean loopGuard = GlobalFlags.loopGuard;
         Node node = context.getNode();
-        try {
-            // Nodes other than a GraphML Geometry element are ignored and no result is set.
-            if (isGeometryElement(node)) {
-                Node child = node.getFirstChild();
-                do {
-                    if (child == null)
-                        return; 
-                    try {
-                        if (isModelElement(child)) {
-                            NamedNodeMap attributes = child.getAttributes();
-                            PortLocationParameter model = parseModel(attributes, context.getContext());
-                            context.setResult(model);
-                            if (!disableDeadCodeElimination)
-                                break; 
-                        } 
-                    } catch (GraphMLParseException ex) {
-                        throw ex;
-                    } 
-                    child = child.getNextSibling();
-                } while (!disableDeadCodeElimination);
-            } 
-        } catch (GraphMLParseException ex) {
-            throw ex;
-        } 
+        // Nodes other than a GraphML Geometry element are ignored and no result is set.
+        if (isGeometryElement(node)) {
+            Node child = node.getFirstChild();
+            do {
+                if (child == null)
+                    return; 
+                if (isModelElement(child)) {
+                    NamedNodeMap attributes = child.getAttributes();
+                    PortLocationParameter model = parseModel(attributes, context.getContext());
+                    context.setResult(model);
+                    if (!loopGuard)
+                        break; 
+                }
+                child = child.getNextSibling();
+            } while (!loopGuard);
+        }
     }
     
     /**
@@ -158,24 +128,14 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
      */
     public PortLocationParameter parseModel(NamedNodeMap namedNodeMap, ParseContext context) throws GraphMLParseException {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0xf2921b63900L;
-        double ratioX = 0.0D;
         Node ratioXNode = namedNodeMap.getNamedItem("ratioX");
-        try {
-            if (ratioXNode == null)
-                throw new GraphMLParseException("Missing attribute ratioX for element NodeScaledPortLocationModel.");
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        ratioX = Double.parseDouble(ratioXNode.getNodeValue());
-        double ratioY = 0.0D;
+        if (ratioXNode == null)
+            throw new GraphMLParseException("Missing attribute ratioX for element NodeScaledPortLocationModel.");
+        double ratioX = Double.parseDouble(ratioXNode.getNodeValue());
         Node ratioYNode = namedNodeMap.getNamedItem("ratioY");
-        try {
-            if (ratioYNode == null)
-                throw new GraphMLParseException("Missing attribute ratioY for element NodeScaledPortLocationModel.");
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        ratioY = Double.parseDouble(ratioYNode.getNodeValue());
+        if (ratioYNode == null)
+            throw new GraphMLParseException("Missing attribute ratioY for element NodeScaledPortLocationModel.");
+        double ratioY = Double.parseDouble(ratioYNode.getNodeValue());
         // The model is created before the policy is applied, so the instance a subclass supplies
         // receives the parsed policy; without the attribute it keeps its constructed policy.
         cl modelImpl = createModel(namedNodeMap, context);
@@ -189,8 +149,8 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
                 modelImpl.setPortLocationPolicy(policyCode(portPolicy));
             } catch (IllegalArgumentException e) {
                 throw new GraphMLParseException("Unsupported portLocationPolicy value: " + portPolicy);
-            } 
-        } 
+            }
+        }
         return new kW(modelImpl, ratioX, ratioY);
     }
     
@@ -208,18 +168,10 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
      */
     protected boolean isModelElement(Node node) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x6bd2835cb46fL;
-        try {
-            if (!isGraphmlElement(node))
-                return false; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if (ELEMENT_NAME.equals(node.getLocalName()))
-                return true; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        if (!isGraphmlElement(node))
+            return false; 
+        if (ELEMENT_NAME.equals(node.getLocalName()))
+            return true; 
         return false;
     }
     
@@ -229,39 +181,22 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
      */
     public static boolean isGeometryElement(Node node) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x430da4ecbde0L;
-        try {
-            if (!isGraphmlElement(node))
-                return false; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("Geometry".equals(node.getLocalName()))
-                return true; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        if (!isGraphmlElement(node))
+            return false; 
+        if ("Geometry".equals(node.getLocalName()))
+            return true; 
         return false;
     }
     
     /**
-     * Node type 1 is the DOM ELEMENT_NODE constant, and the namespace must match exactly, so an
-     * element with no namespace URI is rejected.
+     * The namespace must match exactly, so an element with no namespace URI is rejected.
      */
     private static boolean isGraphmlElement(Node node) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x5a5bd49f5969L;
-        try {
-            if (node.getNodeType() != 1)
-                return false; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI()))
-                return true; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        if (node.getNodeType() != Node.ELEMENT_NODE)
+            return false; 
+        if ("http://www.yworks.com/xml/graphml".equals(node.getNamespaceURI()))
+            return true; 
         return false;
     }
     
@@ -271,36 +206,16 @@ public class NodeScaledPortLocationModelSerializer implements OutputHandler, Inp
      */
     private static byte policyCode(String portPolicy) {
         long decryptionKey = NodeScaledPortLocationModelSerializer.decryptionKey ^ 0x10007345d219L;
-        try {
-            if ("POLICY_DISCRETE".equals(portPolicy))
-                return 1; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("POLICY_BOUNDARY".equals(portPolicy))
-                return 2; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("POLICY_BOUNDARY_CENTER".equals(portPolicy))
-                return 3; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("POLICY_BOUNDARY_INSIDE".equals(portPolicy))
-                return 4; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
-        try {
-            if ("POLICY_FREE".equals(portPolicy))
-                return 5; 
-        } catch (IllegalArgumentException ex) {
-            throw ex;
-        } 
+        if ("POLICY_DISCRETE".equals(portPolicy))
+            return 1; 
+        if ("POLICY_BOUNDARY".equals(portPolicy))
+            return 2; 
+        if ("POLICY_BOUNDARY_CENTER".equals(portPolicy))
+            return 3; 
+        if ("POLICY_BOUNDARY_INSIDE".equals(portPolicy))
+            return 4; 
+        if ("POLICY_FREE".equals(portPolicy))
+            return 5; 
         throw new IllegalArgumentException("Unsupported portLocationPolicy value: " + portPolicy);
     }
 }

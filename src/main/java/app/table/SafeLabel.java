@@ -18,14 +18,10 @@ class SafeLabel extends JLabel {
             return;
         } catch (ClassCastException  e) {
             // tolerated only for text the tooltip panel accepts
-            try {
-                // Checks getText(), the text still held after the failed call, not the text
-                // argument; otherwise the original exception is rethrown.
-                if (isValidText(getText())) {
-                    return;
-                }
-            } catch (ClassCastException  ex) {
-                throw ex;
+            // Checks getText(), the text still held after the failed call, not the text
+            // argument; otherwise the original exception is rethrown.
+            if (isValidText(getText())) {
+                return;
             }
             throw e;
         }
@@ -37,12 +33,8 @@ class SafeLabel extends JLabel {
             super.paintComponent(g);
             return;
         } catch (ClassCastException  e) {
-            try {
-                if (isValidText(getText())) {
-                    return;
-                }
-            } catch (ClassCastException  ex) {
-                throw ex;
+            if (isValidText(getText())) {
+                return;
             }
             throw e;
         }

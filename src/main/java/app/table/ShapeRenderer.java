@@ -36,7 +36,7 @@ public abstract class ShapeRenderer implements Renderer {
     }
 
     @Override public void paintShape(DiagramElement element, Graphics2D g) {
-        boolean p = Realizer.active;
+        boolean active = Realizer.active;
         if (!element.visible) {
             return;
         }
@@ -45,7 +45,7 @@ public abstract class ShapeRenderer implements Renderer {
         if (global.getUpY() == -1.0) {
             double h = global.getHeight();
             element.paint(g, global.getAnchorX(), global.getAnchorY() - h, global.getWidth(), h);
-            if (!p) {
+            if (!active) {
                 return;
             }
         }
@@ -59,7 +59,7 @@ public abstract class ShapeRenderer implements Renderer {
         if (isFilled() && c > 0.0) {
             AffineTransform tx = new AffineTransform(c, -s, s, c, global.getAnchorX() - (c * w), global.getAnchorY() + (s * w));
             g2.transform(tx);
-            if (!p) {
+            if (!active) {
                 element.paint(g2, 0.0, 0.0, w, h);
                 g2.dispose();
                 return;
@@ -165,9 +165,9 @@ public abstract class ShapeRenderer implements Renderer {
     }
 
     private static BasicStroke createStroke(int width) {
-        // Cap 2 is CAP_SQUARE and join 0 is JOIN_MITER; a miter limit of 1.6 exceeds the ratio of
-        // about 1.41 at right angles, so rectangle corners stay sharp.
-        return new BasicStroke((float) width, 2, 0, 1.6f);
+        // A miter limit of 1.6 exceeds the ratio of about 1.41 at right angles, so rectangle
+        // corners stay sharp.
+        return new BasicStroke(width, BasicStroke.CAP_SQUARE, BasicStroke.JOIN_MITER, 1.6f);
     }
 
     private static boolean isSelected(DiagramElement diaelem, Graphics2D g) {

@@ -319,40 +319,36 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
     }
 
     public void readFields(final ObjectInputStream objectInputStream) throws IOException, ClassNotFoundException {
-        try {
-            // leading version byte; only version 0 is known
-            final byte version = objectInputStream.readByte();
-            switch (version) {
-                case 0: {
-                    // Base fields come first, then this class's fields in exactly the order
-                    // writeFields uses, height before width; any other version byte falls through
-                    // to DeserializationException.
-                    super.readFields(objectInputStream);
-                    this.autoBoundsEnabled = objectInputStream.readBoolean();
-                    this.height = objectInputStream.readDouble();
-                    this.width = objectInputStream.readDouble();
-                    this.nodeInsetRight = objectInputStream.readDouble();
-                    this.nodeInsetTop = objectInputStream.readDouble();
-                    this.nodeInsetLeft = objectInputStream.readDouble();
-                    this.nodeInsetBottom = objectInputStream.readDouble();
-                    this.labelInsetRight = objectInputStream.readDouble();
-                    this.labelInsetTop = objectInputStream.readDouble();
-                    this.labelInsetLeft = objectInputStream.readDouble();
-                    this.labelInsetBottom = objectInputStream.readDouble();
-                    this.autoFitEnabled = objectInputStream.readBoolean();
-                    if (FlowControl.mode == 0) {
-                        return;
-                    }
-                    break;
+        // leading version byte; only version 0 is known
+        final byte version = objectInputStream.readByte();
+        switch (version) {
+            case 0: {
+                // Base fields come first, then this class's fields in exactly the order
+                // writeFields uses, height before width; any other version byte falls through
+                // to DeserializationException.
+                super.readFields(objectInputStream);
+                this.autoBoundsEnabled = objectInputStream.readBoolean();
+                this.height = objectInputStream.readDouble();
+                this.width = objectInputStream.readDouble();
+                this.nodeInsetRight = objectInputStream.readDouble();
+                this.nodeInsetTop = objectInputStream.readDouble();
+                this.nodeInsetLeft = objectInputStream.readDouble();
+                this.nodeInsetBottom = objectInputStream.readDouble();
+                this.labelInsetRight = objectInputStream.readDouble();
+                this.labelInsetTop = objectInputStream.readDouble();
+                this.labelInsetLeft = objectInputStream.readDouble();
+                this.labelInsetBottom = objectInputStream.readDouble();
+                this.autoFitEnabled = objectInputStream.readBoolean();
+                if (FlowControl.mode == 0) {
+                    return;
                 }
-                default: {
-                    break;
-                }
+                break;
             }
-            throw new DeserializationException();
-        } catch (IOException ex) {
-            throw ex;
+            default: {
+                break;
+            }
         }
+        throw new DeserializationException();
     }
 
     public void writeFields(final ObjectOutputStream objectOutputStream) throws IOException {
