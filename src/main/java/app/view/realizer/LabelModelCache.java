@@ -38,7 +38,7 @@ class LabelModelCache implements DelegatingLayout {
     }
 
     public Rectangle2D getLabelBounds() {
-        return new Rectangle2D.Double(NodeLayoutRealizer.minWidthOf(this.realizer), NodeLayoutRealizer.sourcePointY(this.realizer),
-                NodeLayoutRealizer.maxWidthOf(this.realizer), NodeLayoutRealizer.targetPointY(this.realizer));
+        return new Rectangle2D.Double(NodeLayoutRealizer.posXOf(this.realizer), NodeLayoutRealizer.posYOf(this.realizer),
+                NodeLayoutRealizer.spanXOf(this.realizer), NodeLayoutRealizer.spanYOf(this.realizer));
     }
 }

@@ -64,7 +64,7 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
      * Classes loaded by name in createHandlerMap are cached in these fields on first use and
      * reused on later calls.
      */
-    static Class classAM;
+    static Class classM;
     static Class classEZ;
     static Class classEJ;
     static Class classDM;
@@ -129,7 +129,7 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         final HandlerRegistry handlerRegistry = new HandlerRegistry();
         final RegistryHandler registryHandler = new RegistryHandler(handlerRegistry);
         final SimpleHandler simpleHandler = new SimpleHandler();
-        map.put(NodeLayoutRealizer.classAM != null ? NodeLayoutRealizer.classAM : (NodeLayoutRealizer.classAM = loadClass("app.view.realizer.M")), simpleHandler);
+        map.put(NodeLayoutRealizer.classM != null ? NodeLayoutRealizer.classM : (NodeLayoutRealizer.classM = loadClass("app.view.realizer.M")), simpleHandler);
         map.put(NodeLayoutRealizer.classEZ != null ? NodeLayoutRealizer.classEZ : (NodeLayoutRealizer.classEZ = loadClass("app.table.eZ")), simpleHandler);
         map.put(NodeLayoutRealizer.classEJ != null ? NodeLayoutRealizer.classEJ : (NodeLayoutRealizer.classEJ = loadClass("app.table.ej")), simpleHandler);
         map.put(NodeLayoutRealizer.classDM != null ? NodeLayoutRealizer.classDM : (NodeLayoutRealizer.classDM = loadClass("app.table.dm")), registryHandler);
@@ -374,9 +374,9 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
      * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError carrying the
      * same message, so createHandlerMap needs no throws clause.
      */
-    static Class loadClass(final String s) {
+    static Class loadClass(final String name) {
         try {
-            return Class.forName(s);
+            return Class.forName(name);
         } catch (ClassNotFoundException ex) {
             throw new NoClassDefFoundError(ex.getMessage());
         }
@@ -386,10 +386,7 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         return nodeLayoutRealizer.autoBoundsEnabled;
     }
 
-    /**
-     * getHandlerFactory, getFactory and getHandlerFactoryAlt all return the same context object.
-     */
-    static ContextHolder getHandlerFactory(final NodeLayoutRealizer nodeLayoutRealizer) {
+    static ContextHolder contextOf(final NodeLayoutRealizer nodeLayoutRealizer) {
         return nodeLayoutRealizer.context;
     }
 
@@ -401,19 +398,11 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         return nodeLayoutRealizer.nodeInsetBottom = nodeInsetBottom;
     }
 
-    static double minWidthOf(final NodeLayoutRealizer nodeLayoutRealizer) {
+    static double posXOf(final NodeLayoutRealizer nodeLayoutRealizer) {
         return nodeLayoutRealizer.posX;
     }
 
-    static double maxWidthOf(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.spanX;
-    }
-
-    static double minHeightOf(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posX;
-    }
-
-    static double maxHeightOf(final NodeLayoutRealizer nodeLayoutRealizer) {
+    static double spanXOf(final NodeLayoutRealizer nodeLayoutRealizer) {
         return nodeLayoutRealizer.spanX;
     }
 
@@ -421,11 +410,7 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         return nodeLayoutRealizer.nodeInsetLeft = nodeInsetLeft;
     }
 
-    static double sourcePointX(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posY;
-    }
-
-    static double sourcePointY(final NodeLayoutRealizer nodeLayoutRealizer) {
+    static double posYOf(final NodeLayoutRealizer nodeLayoutRealizer) {
         return nodeLayoutRealizer.posY;
     }
 
@@ -433,32 +418,12 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
         return nodeLayoutRealizer.nodeInsetRight = nodeInsetRight;
     }
 
-    static double targetPointX(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posY;
-    }
-
-    static double targetPointY(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.spanY;
-    }
-
-    static double portPointX(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posY;
-    }
-
-    static double portPointY(final NodeLayoutRealizer nodeLayoutRealizer) {
+    static double spanYOf(final NodeLayoutRealizer nodeLayoutRealizer) {
         return nodeLayoutRealizer.spanY;
     }
 
     static double setNodeInsetTop(final NodeLayoutRealizer nodeLayoutRealizer, final double nodeInsetTop) {
         return nodeLayoutRealizer.nodeInsetTop = nodeInsetTop;
-    }
-
-    static double anchorWidthOf(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posX;
-    }
-
-    static double anchorHeightOf(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.posX;
     }
 
     /**
@@ -467,13 +432,5 @@ public class NodeLayoutRealizer extends BaseRealizer implements Layoutable {
      */
     static boolean setAutoBoundsFlag(final NodeLayoutRealizer nodeLayoutRealizer, final boolean autoBoundsEnabled) {
         return nodeLayoutRealizer.autoBoundsEnabled = autoBoundsEnabled;
-    }
-
-    static ContextHolder getFactory(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.context;
-    }
-
-    static ContextHolder getHandlerFactoryAlt(final NodeLayoutRealizer nodeLayoutRealizer) {
-        return nodeLayoutRealizer.context;
     }
 }

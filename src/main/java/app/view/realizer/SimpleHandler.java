@@ -14,6 +14,6 @@ class SimpleHandler implements M, eZ, ej {
         final Insets2D label = realizer.getLabelInsets();
         final double width = Math.max(realizer.getWidth(), node.left + node.right + label.left + label.right);
         final double height = Math.max(realizer.getHeight(), node.top + node.bottom + label.top + label.bottom);
-        realizer.setFrame(NodeLayoutRealizer.minWidthOf(realizer), NodeLayoutRealizer.sourcePointY(realizer), width, height);
+        realizer.setFrame(NodeLayoutRealizer.posXOf(realizer), NodeLayoutRealizer.posYOf(realizer), width, height);
     }
 }
