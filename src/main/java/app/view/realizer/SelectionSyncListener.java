@@ -45,28 +45,28 @@ class SelectionSyncListener implements SelectionListener, GraphSelectionListener
     public void onGraph2DSelectionEvent(final SelectionEvent selectionEvent) {
         if (selectionEvent.getSubject() instanceof GraphNode) {
             final GraphNode graphNode = (GraphNode) selectionEvent.getSubject();
-            final TreePath pathByAddingChild = new TreePath(this.owner.treeModel.getPathToRoot((Object) graphNode)).pathByAddingChild(graphNode);
+            final TreePath path = new TreePath(this.owner.treeModel.getPathToRoot(graphNode)).pathByAddingChild(graphNode);
             if (selectionEvent.getGraph().isSelected(graphNode)) {
                 if (this.depth > 0) {
-                    this.pendingAdds.add(pathByAddingChild);
-                    this.pendingRemoves.remove(pathByAddingChild);
+                    this.pendingAdds.add(path);
+                    this.pendingRemoves.remove(path);
                     if (FlowControl.mode == 0) {
                         return;
                     }
                 }
-                this.owner.addSelectionPath(pathByAddingChild);
+                this.owner.addSelectionPath(path);
                 if (FlowControl.mode == 0) {
                     return;
                 }
             }
             if (this.depth > 0) {
-                this.pendingRemoves.add(pathByAddingChild);
-                this.pendingAdds.remove(pathByAddingChild);
+                this.pendingRemoves.add(path);
+                this.pendingAdds.remove(path);
                 if (FlowControl.mode == 0) {
                     return;
                 }
             }
-            this.owner.removeSelectionPath(pathByAddingChild);
+            this.owner.removeSelectionPath(path);
         }
     }
 
@@ -106,28 +106,28 @@ class SelectionSyncListener implements SelectionListener, GraphSelectionListener
         if (graphEvent.getType() == 6) {
             final GraphNode graphNode = (GraphNode) graphEvent.getData();
             final TreeNodeData treeNodeData = (TreeNodeData) graphNode.getGraph();
-            final TreePath pathByAddingChild = new TreePath(this.owner.treeModel.getPathToRoot((Object) graphNode)).pathByAddingChild(graphNode);
+            final TreePath path = new TreePath(this.owner.treeModel.getPathToRoot(graphNode)).pathByAddingChild(graphNode);
             if (treeNodeData.isSelected(graphNode)) {
                 if (this.depth > 0) {
-                    this.pendingAdds.add(pathByAddingChild);
-                    this.pendingRemoves.remove(pathByAddingChild);
+                    this.pendingAdds.add(path);
+                    this.pendingRemoves.remove(path);
                     if (FlowControl.mode == 0) {
                         return;
                     }
                 }
-                this.owner.addSelectionPath(pathByAddingChild);
+                this.owner.addSelectionPath(path);
                 if (FlowControl.mode == 0) {
                     return;
                 }
             }
             if (this.depth > 0) {
-                this.pendingRemoves.add(pathByAddingChild);
-                this.pendingAdds.remove(pathByAddingChild);
+                this.pendingRemoves.add(path);
+                this.pendingAdds.remove(path);
                 if (FlowControl.mode == 0) {
                     return;
                 }
             }
-            this.owner.removeSelectionPath(pathByAddingChild);
+            this.owner.removeSelectionPath(path);
         }
     }
 
